@@ -1,4 +1,5 @@
-// Stand-in for the ReceitaWS server: answers GET /v1/cnpj/{cnpj} from the companies in stubs/empresas.tsv.
+// Stand-in for the ReceitaWS server: answers GET /v1/cnpj/{cnpj} from the companies in stubs/empresas.tsv,
+// whose qsa column lists the partners' names separated by ';'.
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -40,7 +41,9 @@ public class ReceitaWS
 				json.append("\"OK\"");
 				for (int i = 0; i < chaves.length; i++)
 				{
-					json.append(",\"").append(chaves[i]).append("\":\"").append(valores[i].replace("\\", "\\\\").replace("\"", "\\\"")).append('"');
+					String valor = valores[i].replace("\\", "\\\\").replace("\"", "\\\"");
+					json.append(",\"").append(chaves[i]).append("\":").append(chaves[i].equals("qsa")
+						? "[{\"nome\":\"" + valor.replace(";", "\"},{\"nome\":\"") + "\"}]" : "\"" + valor + "\"");
 				}
 			}
 			byte[] corpo = json.append('}').toString().getBytes(StandardCharsets.UTF_8);

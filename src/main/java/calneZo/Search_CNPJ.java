@@ -25,86 +25,86 @@ public class Search_CNPJ
 			
 			JSONParser parser = new JSONParser();
 			
-			JSONObject jsonObjeto = (JSONObject) parser.parse(br);
+			JSONObject jsonObjeto;
+			try (br)
+			{
+				jsonObjeto = (JSONObject) parser.parse(br);
+			}
 			
 			// Flattens the JSON into comma separated "key:value" pairs
 			String json = jsonObjeto.toJSONString().replace("\"","").replace("{","").replace("}","");
 			
 			System.out.println(json);
 			
-			String[] split = json.split(",");
-			for (String string : split) {
-				// Matches are substring tests on the whole "key:value" piece, so a key or value
-				// containing a word such as "nome" or "uf" can fill the wrong field; branch order
-				// decides ties.
-				if (string.contains("abertura"))
+			for (Object chave : jsonObjeto.keySet()) {
+				// Each top-level key is matched whole as a "key:value" piece, so the partners' names
+				// in lists and the commas inside values reach no field.
+				String string = chave + ":" + jsonObjeto.get(chave);
+				if (chave.equals("abertura"))
 				{
-					// Only the first matching piece is kept, since later pieces with the same word
-					// would otherwise overwrite it.
 					if (GetDate_CNPJ.DATA_EMPRESA==null || GetDate_CNPJ.DATA_EMPRESA.isEmpty())
 					{
-						// Takes everything after the first colon and drops the escaping
-						// backslashes, so "abertura:01\/02\/2000" gives "01/02/2000".
+						// Takes everything after the first colon, without backslashes.
 						GetDate_CNPJ.DATA_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).replace("\\", "").trim();						
 					}
 				}
-				else if (string.contains("nome"))
+				else if (chave.equals("nome"))
 				{
 					if (GetDate_CNPJ.NOME_EMPRESA==null || GetDate_CNPJ.NOME_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.NOME_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("logradouro"))
+				else if (chave.equals("logradouro"))
 				{
 					if (GetDate_CNPJ.LOGRADOURO_EMPRESA==null || GetDate_CNPJ.LOGRADOURO_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.LOGRADOURO_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("numero"))
+				else if (chave.equals("numero"))
 				{
 					if (GetDate_CNPJ.NUMERO_EMPRESA==null || GetDate_CNPJ.NUMERO_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.NUMERO_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("complemento"))
+				else if (chave.equals("complemento"))
 				{
 					if (GetDate_CNPJ.COMPLEMENTO_EMPRESA==null || GetDate_CNPJ.COMPLEMENTO_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.COMPLEMENTO_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("cep"))
+				else if (chave.equals("cep"))
 				{
 					if (GetDate_CNPJ.CEP_EMPRESA==null || GetDate_CNPJ.CEP_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.CEP_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("bairro"))
+				else if (chave.equals("bairro"))
 				{
 					if (GetDate_CNPJ.BAIRRO_EMPRESA==null || GetDate_CNPJ.BAIRRO_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.BAIRRO_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("municipio"))
+				else if (chave.equals("municipio"))
 				{
 					if (GetDate_CNPJ.CIDADE_EMPRESA==null || GetDate_CNPJ.CIDADE_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.CIDADE_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("uf"))
+				else if (chave.equals("uf"))
 				{
 					if (GetDate_CNPJ.UF_EMPRESA==null || GetDate_CNPJ.UF_EMPRESA.isEmpty())
 					{
 						GetDate_CNPJ.UF_EMPRESA = string.substring(string.indexOf(":") + 1, string.length()).trim();						
 					}
 				}
-				else if (string.contains("telefone"))
+				else if (chave.equals("telefone"))
 				{
 					if (GetDate_CNPJ.FONE_EMPRESA==null || GetDate_CNPJ.FONE_EMPRESA.isEmpty())
 					{

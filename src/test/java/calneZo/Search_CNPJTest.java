@@ -16,7 +16,7 @@ class Search_CNPJTest
 	}
 
 	@Test
-	void Duas_Empresas_E_Depois_Um_CNPJ_Invalido()
+	void Tres_Empresas_E_Depois_Um_CNPJ_Invalido()
 	{
 		Search_CNPJ search = new Search_CNPJ();
 		GetDate_CNPJ empresa = new GetDate_CNPJ();
@@ -26,6 +26,9 @@ class Search_CNPJTest
 		search.Execute("27086415000186");
 		assertEquals(List.of("02/09/1998", "METALÚRGICA RIO GRANDE S.A.", "AVENIDA SETE DE SETEMBRO", "4500", "GALPÃO B",
 			"80230010", "REBOUÇAS", "CURITIBA", "PR", "(41) 3022-9810"), Campos(empresa));
+		search.Execute("61583902000192");
+		assertEquals(List.of("21/07/2011", "TECIDOS ALVES, FILHOS & CIA LTDA", "RUA XV DE NOVEMBRO", "88", "SALA 3, FUNDOS",
+			"30130005", "CENTRO", "BELO HORIZONTE", "MG", "(31) 3224-1507"), Campos(empresa));
 		search.Execute("27086415000187");
 		assertEquals(Arrays.asList(new String[10]), Campos(empresa));
 	}
