@@ -20,9 +20,8 @@ public class Class_Conexao
         try 
         { 
 		Class.forName(driverName); 
-		// The URL has the form host/port:path, with WIN1252 as the connection charset; it uses
-		// literal credentials rather than the user and password fields.
-		conn = DriverManager.getConnection("jdbc:firebirdsql:"+Class_Variaveis_Plugins.FB_HOST+"/"+Class_Variaveis_Plugins.FB_PORTA+":"+Class_Variaveis_Plugins.FB_LOCAL+"?lc_ctype=WIN1252","SYSDBA", "YOUR_DB_PASSWORD");
+		// The URL has the form host/port:path, with WIN1252 as the connection charset.
+		conn = DriverManager.getConnection("jdbc:firebirdsql:"+Class_Variaveis_Plugins.FB_HOST+"/"+Class_Variaveis_Plugins.FB_PORTA+":"+Class_Variaveis_Plugins.FB_LOCAL+"?lc_ctype=WIN1252",user, password);
         }
         catch (ClassNotFoundException | SQLException e)
 		{
