@@ -9,8 +9,7 @@ public class Class_Save_Erros
 {
 	public static Boolean Save_Erros(String Modulo, String Class, String Erro)
 	{
-		Boolean inf;
-		inf = true;
+		Boolean inf = true;
 		try
 		{
 			// Both the connection and the statement close on exit; if GetConnection returns null,
